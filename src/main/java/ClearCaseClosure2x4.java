@@ -1,0 +1,33 @@
+import java.awt.event.FocusAdapter;
+import java.awt.event.FocusEvent;
+
+import javax.swing.JTextField;
+
+class ClearCaseClosure2x4 extends FocusAdapter {
+   final JTextField telement;
+   final JTextField tcview;
+   final JTextField tvob;
+   final JTextField thlink;
+   final ClearCase$2 outer;
+
+   ClearCaseClosure2x4(ClearCase$2 outer,
+                 JTextField telement,
+                 JTextField tcview,
+                 JTextField tvob,
+                 JTextField thlink) {
+      this.outer = outer;
+      this.telement = telement;
+      this.tcview = tcview;
+      this.tvob = tvob;
+      this.thlink = thlink;
+   }
+
+   @Override
+   public void focusGained(FocusEvent ev) {
+      telement.setText("");
+      tcview.setText("");
+      tvob.setText("");
+      thlink.setText("");
+   }
+
+}
