@@ -4,6 +4,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import javax.swing.JCheckBox;
@@ -118,9 +119,7 @@ public class ClearCase extends JFrame {
    void run(String... args) {
       List<String> command = new ArrayList<String>();
       command.add("cleartool");
-      for(String arg : args) {
-         command.add(arg);
-      }
+      command.addAll(Arrays.asList(args));
       try {
          Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
          InputStream in = process.getInputStream();
