@@ -115,28 +115,30 @@ public class ClearCase extends JFrame {
       run(args.toArray(new String[args.size()]));
    }
 
-   /** Runs cleartool with the arguments and appends all that it printed. */
+   /** Runs cleartool with the arguments off the event thread and appends all that it printed. */
    void run(String... args) {
       List<String> command = new ArrayList<String>();
       command.add("cleartool");
       command.addAll(Arrays.asList(args));
-      try {
-         Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
-         InputStream in = process.getInputStream();
-         ByteArrayOutputStream printed = new ByteArrayOutputStream();
-         byte[] buffer = new byte[4096];
-         for(int n; (n = in.read(buffer)) != -1;) {
-            printed.write(buffer, 0, n);
+      new Thread(() -> {
+         try {
+            Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
+            InputStream in = process.getInputStream();
+            ByteArrayOutputStream printed = new ByteArrayOutputStream();
+            byte[] buffer = new byte[4096];
+            for(int n; (n = in.read(buffer)) != -1;) {
+               printed.write(buffer, 0, n);
+            }
+            process.waitFor();
+            SwingUtilities.invokeLater(() -> output.append(printed.toString()));
          }
-         process.waitFor();
-         output.append(printed.toString());
-      }
-      catch(IOException e) {
-         output.append(e.getMessage() + "\n");
-      }
-      catch(InterruptedException e) {
-         Thread.currentThread().interrupt();
-      }
+         catch(IOException e) {
+            SwingUtilities.invokeLater(() -> output.append(e.getMessage() + "\n"));
+         }
+         catch(InterruptedException e) {
+            Thread.currentThread().interrupt();
+         }
+      }).start();
    }
 
    public static void main(String[] args) {

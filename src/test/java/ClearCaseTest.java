@@ -94,6 +94,15 @@ public class ClearCaseTest {
    }
 
    @Test
+   public void cleartoolRunsOffTheEventThread() throws Exception {
+      assertEquals("", edt(() -> {
+         window.run("lshistory", "foo.c");
+         return window.output.getText();
+      }));
+      assertEquals("cleartool lshistory foo.c\n", output());
+   }
+
+   @Test
    public void lslockRunsOnlyOnOk() throws Exception {
       JTextField tvob = open("lslock").get(4);
       edt(() -> {
